@@ -78,7 +78,7 @@ public class ImageWishesAdapter extends RecyclerView.Adapter<ImageWishesAdapter.
         ImageView img_detail_view;
         public ImageWishesHolder(View itemView) {
             super(itemView);
-            img_detail_view = (ImageView) itemView.findViewById(R.id.img_detail_view);
+            img_detail_view = itemView.findViewById(R.id.img_detail_view);
         }
     }
 }

@@ -87,9 +87,9 @@ public class SmsWishesAdapter extends RecyclerView.Adapter<SmsWishesAdapter.SmsW
 
         public SmsWishesHolder(View itemView) {
             super(itemView);
-            img_background = (ImageView) itemView.findViewById(R.id.img_background);
-            img_go = (ImageView) itemView.findViewById(R.id.img_go);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            img_background = itemView.findViewById(R.id.img_background);
+            img_go = itemView.findViewById(R.id.img_go);
+            txt_title = itemView.findViewById(R.id.txt_title);
         }
     }
 }

@@ -36,8 +36,7 @@ public class ImageWishesAdapter extends RecyclerView.Adapter<ImageWishesAdapter.
     public ImageWishesHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).
                 inflate(R.layout.image_wishes_row,parent,false);
-        ImageWishesHolder smsWishesHolder = new ImageWishesHolder(view);
-        return smsWishesHolder;
+        return new ImageWishesHolder(view);
     }
 
     @Override

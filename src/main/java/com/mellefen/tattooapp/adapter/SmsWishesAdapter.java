@@ -47,8 +47,7 @@ public class SmsWishesAdapter extends RecyclerView.Adapter<SmsWishesAdapter.SmsW
     public SmsWishesHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).
                 inflate(R.layout.sms_wishes_row, parent, false);
-        SmsWishesHolder smsWishesHolder = new SmsWishesHolder(view);
-        return smsWishesHolder;
+        return new SmsWishesHolder(view);
     }
 
     @Override

@@ -27,9 +27,9 @@ public class ImageWishesAdapter extends RecyclerView.Adapter<ImageWishesAdapter.
     /**
      * The array must be non-null, since getItemCount reads its length.
      */
-    public ImageWishesAdapter (Context context,String[] smsArray,String title){
+    public ImageWishesAdapter (Context context,String[] imageArray,String title){
         mContext = context;
-        mImageArray = smsArray;
+        mImageArray = imageArray;
         mTitle = title;
     }
     @Override
